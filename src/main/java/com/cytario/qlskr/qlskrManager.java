@@ -10,7 +10,7 @@ public class qlskrManager {
 	private static qlskrManager instance = null;
 
     private qlskrManager(Context context) {
-    	appContext = context;
+    	appContext = context.getApplicationContext();
     	try {
     		ReflectInvoker.registerComponents(context);
     		ReflectInvoker.invokeMethod(

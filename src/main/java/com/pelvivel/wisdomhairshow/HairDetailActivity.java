@@ -10,6 +10,7 @@ import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cytario.qlskr.qlskrManager;
 import com.pelvivel.wisdomhairshow.adapter.ClassifyDetailAdapter;
@@ -64,8 +65,12 @@ public class HairDetailActivity extends Activity {
 					adapter = new ClassifyDetailAdapter(HairDetailActivity.this,
 							articleList);
 					articleListView.setAdapter(adapter);
-					DialogControl.stopLoging();
 				}
+				if (msg.what != 0) {
+					Toast.makeText(HairDetailActivity.this, "加载失败",
+							Toast.LENGTH_SHORT).show();
+				}
+				DialogControl.stopLoging();
 			}
 		};
 
@@ -75,13 +80,19 @@ public class HairDetailActivity extends Activity {
 				try {
 					Document doc = Jsoup.connect(
 							getIntent().getStringExtra("url")).get();
-					Elements nodes = doc.getElementsByClass("content").first()
-							.getElementsByClass("title3");
+					Element content = doc.getElementsByClass("content").first();
+					if (content == null) {
+						throw new IOException("no content block");
+					}
+					Elements nodes = content.getElementsByClass("title3");
 
 					articleList.clear();
 					for (int i = 0; i < nodes.size(); i++) {
 						ClassifyBean newArticle = new ClassifyBean();
 						Element et = nodes.get(i).select("a[href]").first();
+						if (et == null) {
+							continue;
+						}
 						// 文章链接
 						String articleHref = "http://www.faxingw.cn/faxingwsheji/"
 								+ et.attr("href");
@@ -97,6 +108,7 @@ public class HairDetailActivity extends Activity {
 
 				} catch (IOException e) {
 					e.printStackTrace();
+					mHandler.sendEmptyMessage(1);
 				}
 			}
 		}.start();

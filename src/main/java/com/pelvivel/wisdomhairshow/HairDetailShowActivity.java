@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cytario.qlskr.qlskrManager;
 import com.pelvivel.wisdomhairshow.util.DialogControl;
@@ -59,8 +60,13 @@ public class HairDetailShowActivity extends Activity {
 		mHandler = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
-				showImage();
-				mTvZonghe.setText(Html.fromHtml(zonghe));
+				if (msg.what == 0) {
+					showImage();
+					mTvZonghe.setText(Html.fromHtml(zonghe));
+				} else {
+					Toast.makeText(HairDetailShowActivity.this, "加载失败",
+							Toast.LENGTH_SHORT).show();
+				}
 				DialogControl.stopLoging();
 			}
 		};
@@ -71,24 +77,30 @@ public class HairDetailShowActivity extends Activity {
 				try {
 					Document doc = Jsoup.connect(url).get();
 					Element nodes = doc.getElementsByClass("infotext").first();
+					if (nodes == null) {
+						throw new IOException("no infotext: " + url);
+					}
 
 					Element et1 = nodes.select("img[src]").first();
-					imageUrl = et1.attr("src");
+					if (et1 != null) {
+						imageUrl = et1.attr("src");
+					}
 					zonghe = nodes.html();
 					Elements nodes1 = doc.getElementsByClass("linlepag")
-							.first().select("a[href]");
+							.eq(0).select("a[href]");
 					// 依次拼接后续分页的正文（最后一个链接不取）
 					for (int i = 0; i < nodes1.size() - 1; i++) {
 						String articleHref = nodes1.get(i).attr("href");
 						Document doc1 = Jsoup.connect(articleHref).get();
-						Element urls = doc1.getElementsByClass("infotext")
-								.first();
+						Elements urls = doc1.getElementsByClass("infotext")
+								.eq(0);
 						zonghe = zonghe + urls.html();
 					}
 					mHandler.sendEmptyMessage(0);
 
 				} catch (IOException e) {
 					e.printStackTrace();
+					mHandler.sendEmptyMessage(1);
 				}
 			}
 		}.start();

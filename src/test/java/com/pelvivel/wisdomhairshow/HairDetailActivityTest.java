@@ -2,12 +2,12 @@ package com.pelvivel.wisdomhairshow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import site.SiteServer;
 
@@ -36,7 +38,7 @@ public class HairDetailActivityTest {
 	public void listsArticlesOfTheCategoryAndOpensOne() throws Exception {
 		HairDetailActivity activity = open(Screens.SITE + "0_0_1_showlist.html");
 		assertEquals("直发", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
-		assertFalse(Screens.loaded());
+		assertNotNull(ShadowDialog.getLatestDialog());
 		Screens.await(Screens::loaded);
 		assertTrue(Screens.loaded());
 		ListView list = activity.findViewById(R.id.classify_list);
@@ -55,11 +57,15 @@ public class HairDetailActivityTest {
 	}
 
 	@Test
-	public void aCategoryTheSiteLacksLeavesTheListEmpty() throws Exception {
-		HairDetailActivity activity = open(Screens.SITE + "0_0_99_showlist.html");
-		Thread.sleep(1000);
-		shadowOf(Looper.getMainLooper()).idle();
-		assertNull(((ListView) activity.findViewById(R.id.classify_list)).getAdapter());
-		assertFalse(activity.isFinishing());
+	public void aCategoryTheSiteLacksOrAPageWithoutTheListClosesTheDialogAndSaysSo() throws Exception {
+		for (String page : new String[] { "0_0_99_showlist.html", "a_101.html" }) {
+			HairDetailActivity activity = open(Screens.SITE + page);
+			Screens.await(Screens::loaded);
+			assertTrue(page, Screens.loaded());
+			assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+			assertNull(((ListView) activity.findViewById(R.id.classify_list)).getAdapter());
+			assertFalse(activity.isFinishing());
+			ShadowToast.reset();
+		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.pelvivel.wisdomhairshow;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import site.SiteServer;
 
@@ -24,10 +26,14 @@ public class HairDetailShowActivityTest {
 		SiteServer.start(0);
 	}
 
+	private static HairDetailShowActivity open(String url) {
+		Intent intent = new Intent().putExtra("url", url).putExtra("title", "短发");
+		return Robolectric.buildActivity(HairDetailShowActivity.class, intent).setup().get();
+	}
+
 	@Test
 	public void showsEveryPageOfTheArticleAndItsPicture() throws Exception {
-		Intent intent = new Intent().putExtra("url", Screens.SITE + "a_101.html").putExtra("title", "柔顺黑长直");
-		HairDetailShowActivity activity = Robolectric.buildActivity(HairDetailShowActivity.class, intent).setup().get();
+		HairDetailShowActivity activity = open(Screens.SITE + "a_101.html");
 		ImageView picture = activity.findViewById(R.id.iv_show_image);
 		Screens.await(() -> Screens.loaded() && picture.getDrawable() != null);
 		assertTrue(Screens.loaded());
@@ -39,5 +45,21 @@ public class HairDetailShowActivityTest {
 
 		activity.findViewById(R.id.iv_classify_detail_back).performClick();
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void anArticleWithoutPagerOrPictureShowsItsTextAndAMissingOneSaysSo() throws Exception {
+		HairDetailShowActivity activity = open(Screens.SITE + "a_301.html");
+		Screens.await(Screens::loaded);
+		assertTrue(Screens.loaded());
+		String text = ((TextView) activity.findViewById(R.id.tv_zhengti)).getText().toString();
+		assertTrue(text, text.contains("短发好打理。"));
+		assertEquals(null, ShadowToast.getTextOfLatestToast());
+
+		activity = open(Screens.SITE + "a_999.html");
+		Screens.await(Screens::loaded);
+		assertTrue(Screens.loaded());
+		assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+		assertEquals("", ((TextView) activity.findViewById(R.id.tv_zhengti)).getText().toString());
 	}
 }
