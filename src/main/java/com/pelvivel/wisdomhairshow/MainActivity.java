@@ -18,7 +18,7 @@ import java.util.List;
 public class MainActivity extends Activity {
 	private static final String TAG = "MainActivity";
 	private ListView listview;
-	private List<ClassifyBean> jokeList;
+	private List<ClassifyBean> classifyList;
 	private ClassifyAdapter adapter; // 为listview添加的适配器
 	private qlskrManager mFspotManager;
 	private static final String KEY = AdsConfig.KEY;
@@ -48,32 +48,31 @@ public class MainActivity extends Activity {
 				"http://www.faxingw.cn/faxingwsheji/0_0_9_showlist.html",
 				"http://www.faxingw.cn/faxingwsheji/0_0_10_showlist.html",
 				"http://www.faxingw.cn/faxingwsheji/0_0_11_showlist.html" };
-		jokeList = new ArrayList<ClassifyBean>();
+		classifyList = new ArrayList<ClassifyBean>();
 
 		for (int i = 0; i < names.length; i++) {
-			ClassifyBean todayFortuneBean = new ClassifyBean();
-			todayFortuneBean.setName(names[i]);
-			todayFortuneBean.setUrl(urls[i]);
-			todayFortuneBean.setImageId(imageIds[i]);
-			jokeList.add(todayFortuneBean);
+			ClassifyBean classifyBean = new ClassifyBean();
+			classifyBean.setName(names[i]);
+			classifyBean.setUrl(urls[i]);
+			classifyBean.setImageId(imageIds[i]);
+			classifyList.add(classifyBean);
 		}
 
-		adapter = new ClassifyAdapter(MainActivity.this, jokeList);
+		adapter = new ClassifyAdapter(MainActivity.this, classifyList);
 		listview.setAdapter(adapter);
 
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
 				if (Util.getFlag()) {
 					show();
 				}
-				String imageUrl = jokeList.get(arg2).getUrl();
 				Intent intent = new Intent(MainActivity.this,
 						HairDetailActivity.class);
-				intent.putExtra("title", jokeList.get(arg2).getName());
-				intent.putExtra("url", imageUrl);
+				intent.putExtra("title", classifyList.get(position).getName());
+				intent.putExtra("url", classifyList.get(position).getUrl());
 				startActivity(intent);
 			}
 		});
