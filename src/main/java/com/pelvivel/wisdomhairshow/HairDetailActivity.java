@@ -50,7 +50,7 @@ public class HairDetailActivity extends Activity {
 				new View.OnClickListener() {
 
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						finish();
 					}
 				});
@@ -116,16 +116,16 @@ public class HairDetailActivity extends Activity {
 		articleListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
 				if (Util.getFlag()) {
 					show();
 				}
-				String imageUrl = articleList.get(arg2).getUrl();
-				String title = articleList.get(arg2).getName();
+				String articleUrl = articleList.get(position).getUrl();
+				String title = articleList.get(position).getName();
 				Intent intent = new Intent(HairDetailActivity.this,
 						HairDetailShowActivity.class);
-				intent.putExtra("url", imageUrl);
+				intent.putExtra("url", articleUrl);
 				intent.putExtra("title", title);
 				startActivity(intent);
 
