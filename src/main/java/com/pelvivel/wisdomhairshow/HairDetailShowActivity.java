@@ -50,7 +50,7 @@ public class HairDetailShowActivity extends Activity {
 				new View.OnClickListener() {
 
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						finish();
 					}
 				});
@@ -76,25 +76,25 @@ public class HairDetailShowActivity extends Activity {
 			public void run() {
 				try {
 					Document doc = Jsoup.connect(url).get();
-					Element nodes = doc.getElementsByClass("infotext").first();
-					if (nodes == null) {
+					Element infotext = doc.getElementsByClass("infotext").first();
+					if (infotext == null) {
 						throw new IOException("no infotext: " + url);
 					}
 
-					Element et1 = nodes.select("img[src]").first();
-					if (et1 != null) {
-						imageUrl = et1.attr("src");
+					Element image = infotext.select("img[src]").first();
+					if (image != null) {
+						imageUrl = image.attr("src");
 					}
-					zonghe = nodes.html();
-					Elements nodes1 = doc.getElementsByClass("linlepag")
+					zonghe = infotext.html();
+					Elements pageLinks = doc.getElementsByClass("linlepag")
 							.eq(0).select("a[href]");
 					// 依次拼接后续分页的正文（最后一个链接不取）
-					for (int i = 0; i < nodes1.size() - 1; i++) {
-						String articleHref = nodes1.get(i).attr("href");
-						Document doc1 = Jsoup.connect(articleHref).get();
-						Elements urls = doc1.getElementsByClass("infotext")
+					for (int i = 0; i < pageLinks.size() - 1; i++) {
+						String articleHref = pageLinks.get(i).attr("href");
+						Document pageDoc = Jsoup.connect(articleHref).get();
+						Elements pageText = pageDoc.getElementsByClass("infotext")
 								.eq(0);
-						zonghe = zonghe + urls.html();
+						zonghe = zonghe + pageText.html();
 					}
 					mHandler.sendEmptyMessage(0);
 
